@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.tortator.indianconstitution.ScheduledetialActivity;
+
+/**
+ * Finishes {@link ScheduledetialActivity} when the close callback fires.
+ */
+public class FinishCallback extends services.ads.CloseListener {
+    public final ScheduledetialActivity activity;
+
+   public FinishCallback(ScheduledetialActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * When the close callback fires, the detail screen finishes.
+     */
+    @Override public void onClosed() {
+        activity.finish();
+    }
+}

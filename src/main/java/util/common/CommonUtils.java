@@ -126,7 +126,7 @@ public class CommonUtils
 	}
 
 	public static String appendViewState(RecyclerView view, StringBuilder builder) {
-		builder.append(view.l());
+		builder.append(view.getScrollState());
 		return builder.toString();
 	}
 

@@ -20,7 +20,7 @@ public class SplachActivity extends m {
         handler = new Handler();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.animation_view);
         lottieAnimationView.setAnimation("indian.json");
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
         // The no-argument Handler posts to this thread's looper, so SplashRunnable runs 3000 ms (3
         // s) later while the animation plays.
         handler.postDelayed(new SplashRunnable(this), 3000L);

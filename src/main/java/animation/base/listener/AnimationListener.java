@@ -1,0 +1,7 @@
+package animation.base.listener;
+
+/**
+ * Listens to an animation; ValueAnimation.addListener takes it.
+ */
+public interface AnimationListener<A, B> {
+}

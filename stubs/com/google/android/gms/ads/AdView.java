@@ -1,0 +1,22 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import b.d.b.a.a.d_2;
+
+/**
+ * Stand-in for the ad service's banner view: an empty view, as there is no ad network here.
+ */
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Loads a banner for the request; the stand-in has none to load.
+     */
+    public void a(d_2 request) {
+    }
+}

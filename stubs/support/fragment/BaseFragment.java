@@ -1,0 +1,10 @@
+package support.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Stand-in for the support library's renamed base fragment that HomeFragment extends: the androidx
+ * Fragment under the decompiled name.
+ */
+public class BaseFragment extends Fragment {
+}

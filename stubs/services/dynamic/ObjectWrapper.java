@@ -1,12 +1,10 @@
+// Replacement for a binder library's renamed wrapper interface, in the usual binder form.
 package services.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/**
- * Replacement for a binder library's renamed wrapper interface, in the usual binder form.
- */
 public interface ObjectWrapper extends IInterface {
     abstract class Stub extends Binder implements ObjectWrapper {
         public static final String DESCRIPTOR = "services.dynamic.ObjectWrapper";

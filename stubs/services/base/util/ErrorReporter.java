@@ -1,12 +1,10 @@
+// Replacement for a binder library's renamed error reporter: it reports to the log.
 package services.base.util;
 
 import android.util.Log;
 
 import services.engine.internal.ExecutorTask;
 
-/**
- * Replacement for a binder library's renamed error reporter: it reports to the log.
- */
 public class ErrorReporter {
     public static final String TAG = "ErrorReporter";
 

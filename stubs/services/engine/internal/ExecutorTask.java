@@ -1,10 +1,8 @@
+// Replacement for a binder library's renamed task: an object with the executor that runs its work.
 package services.engine.internal;
 
 import java.util.concurrent.Executor;
 
-/**
- * Replacement for a binder library's renamed task: an object with the executor that runs its work.
- */
 public class ExecutorTask {
     public final Object owner;
     public final Executor executor;

@@ -1,11 +1,9 @@
+// Replacement for a binder library's renamed parcel helper.
 package services.engine.internal;
 
 import android.os.IInterface;
 import android.os.Parcel;
 
-/**
- * Replacement for a binder library's renamed parcel helper.
- */
 public class ParcelWriter {
     /**
      * Writes the interface's binder, or null for no interface.

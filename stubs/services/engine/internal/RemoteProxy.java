@@ -1,12 +1,10 @@
+// Replacement for a binder library's renamed proxy: sends parcels to the binder it wraps.
 package services.engine.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Replacement for a binder library's renamed proxy: sends parcels to the binder it wraps.
- */
 public class RemoteProxy {
     public final IBinder remote;
 

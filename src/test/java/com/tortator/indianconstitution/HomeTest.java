@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ui.HomeFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home screen's taps: J3 categories, J11 tags and their list, and J12 to J14 from home.
@@ -108,6 +107,6 @@ public class HomeTest {
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "handler";
         info.activityInfo.name = "handler.Activity";
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 }

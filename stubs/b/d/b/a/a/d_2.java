@@ -1,10 +1,8 @@
+// Stand-in for the ad service's renamed ad request, built as new d_2.a_2().a().
 package b.d.b.a.a;
 
 import android.os.Bundle;
 
-/**
- * Stand-in for the ad service's renamed ad request, built as new d_2.a_2().a().
- */
 public class d_2 {
     /**
      * What the request asks for, handed to the interstitial's loader; empty here.

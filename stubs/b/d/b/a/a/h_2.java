@@ -1,3 +1,5 @@
+// Stand-in for the ad service's renamed interstitial ad. With no ad network, a load succeeds at
+// once, and a shown ad closes on the main thread's next turn, telling the close listener.
 package b.d.b.a.a;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.os.Looper;
 
 import services.ads.CloseListener;
 
-/**
- * Stand-in for the ad service's renamed interstitial ad. With no ad network, a load succeeds at
- * once, and a shown ad closes on the main thread's next turn, telling the close listener.
- */
 public class h_2 {
     public final Ad a_5 = new Ad();
     public String adUnitId;

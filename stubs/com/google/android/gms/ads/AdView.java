@@ -1,3 +1,4 @@
+// Stand-in for the ad service's banner view: an empty view, as there is no ad network here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,9 +7,6 @@ import android.view.View;
 
 import b.d.b.a.a.d_2;
 
-/**
- * Stand-in for the ad service's banner view: an empty view, as there is no ad network here.
- */
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);

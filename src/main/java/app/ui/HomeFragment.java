@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -22,12 +23,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.fragment.BaseFragment;
-
 /**
  * Home screen with the category grid and the tag list.
  */
-public class HomeFragment extends BaseFragment {
+public class HomeFragment extends Fragment {
 
 	public RecyclerView mainlist;
 	public ImageView shareButton;

@@ -1,7 +1,5 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,6 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AmendmentsClickListener;
 import app.ui.ListItem;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Lists the amendments named in main_db.json. Also holds the list helpers that the other list
  * screens share.
  */
-public class AmendmentsActivity extends m {
+public class AmendmentsActivity extends AppCompatActivity {
     public ArrayList<ListItem> items = new ArrayList<>();
 
     /**

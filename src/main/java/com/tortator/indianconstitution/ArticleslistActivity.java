@@ -1,8 +1,8 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ArticlesClickListener;
 import app.ui.ListItem;
@@ -16,7 +16,7 @@ import org.json.JSONException;
  * Lists the articles of one part: the read elements from the "startindex" to the "endindex"
  * extra, both included, under the part's name from the "position" extra.
  */
-public class ArticleslistActivity extends m {
+public class ArticleslistActivity extends AppCompatActivity {
     public ArrayList<ListItem> items = new ArrayList<>();
 
     /**

@@ -1,15 +1,15 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.HomeFragment;
 
 /**
  * The home screen, which SplashRunnable opens: it shows {@link HomeFragment}.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,8 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.Category;
 import app.ui.PartsAdapter;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Lists the parts from main_db.json, each with its articles in brackets.
  */
-public class PartsActivity extends m {
+public class PartsActivity extends AppCompatActivity {
     public ArrayList<Category> items = new ArrayList<>();
 
     /**

@@ -1,8 +1,8 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ListItem;
 import app.ui.PreambleClickListener;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Lists the preamble named in main_db.json.
  */
-public class PreambleActivity extends m {
+public class PreambleActivity extends AppCompatActivity {
     public ArrayList<ListItem> items = new ArrayList<>();
 
     /**

@@ -1,12 +1,11 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.os.Bundle;
 import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,7 @@ import org.json.JSONObject;
  * Shows one read element from main_db.json, picked by matching the "position" extra against each
  * entry's title, with its tags in a horizontal list.
  */
-public class ScheduledetialActivity extends m {
+public class ScheduledetialActivity extends AppCompatActivity {
     public TextView titleView;
     public TextView contentView;
     public String title;

@@ -1,15 +1,15 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.os.Bundle;
 import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SplashRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public class SplachActivity extends m {
+public class SplachActivity extends AppCompatActivity {
 
     public Handler handler;
 

@@ -1,11 +1,11 @@
 package com.tortator.indianconstitution;
 
-import a.a.a.m;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ListItem;
 import app.ui.TagItemClickListener;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Lists the titles of read elements whose read_element_id appears in the "content" extra.
  */
-public class TaglistActivity extends m {
+public class TaglistActivity extends AppCompatActivity {
     public TextView titleView;
     public String position;
     public ArrayList<ListItem> tagItems = new ArrayList<>();

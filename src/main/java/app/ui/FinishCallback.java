@@ -1,11 +1,12 @@
 package app.ui;
 
+import com.google.android.gms.ads.AdListener;
 import com.tortator.indianconstitution.ScheduledetialActivity;
 
 /**
  * Finishes {@link ScheduledetialActivity} when the close callback fires.
  */
-public class FinishCallback extends services.ads.CloseListener {
+public class FinishCallback extends AdListener {
     public final ScheduledetialActivity activity;
 
    public FinishCallback(ScheduledetialActivity activity) {
@@ -16,7 +17,7 @@ public class FinishCallback extends services.ads.CloseListener {
     /**
      * When the close callback fires, the detail screen finishes.
      */
-    @Override public void onClosed() {
+    @Override public void onAdClosed() {
         activity.finish();
     }
 }

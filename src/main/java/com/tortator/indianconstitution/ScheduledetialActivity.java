@@ -16,8 +16,8 @@ import app.ui.TagListAdapter;
 import app.ui.Tag;
 import app.ui.WhatsAppClickListener;
 
-import b.d.b.a.a.d_2;
-import b.d.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,17 +41,16 @@ public class ScheduledetialActivity extends AppCompatActivity {
     public String content;
     public String position;
     public RecyclerView tagList;
-    public h_2 interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
 
     @Override
     public void onBackPressed() {
         // Show the interstitial first if it has finished loading
-        if (interstitialAd.a_5.b()) {
-            h_2 interstitial = interstitialAd;
-            interstitial.a_5.c();
-            interstitial.a(new FinishCallback(this));
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new FinishCallback(this));
         } else {
-            // The default back handling runs only when the a_5.b() check is false; otherwise
+            // The default back handling runs only when the isLoaded() check is false; otherwise
             // FinishCallback is passed to the interstitial instead.
             super.onBackPressed();
         }
@@ -65,10 +64,9 @@ public class ScheduledetialActivity extends AppCompatActivity {
 
         // onBackPressed dereferences interstitialAd, so it must be assigned here before any back
         // press can arrive.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_id));
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a_5.a(adRequest.a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         titleView = (TextView) findViewById(R.id.txtschedule);
         contentView = (TextView) findViewById(R.id.content);

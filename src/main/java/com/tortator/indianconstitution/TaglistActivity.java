@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ListItem;
 import app.ui.TagItemClickListener;
 
-import b.d.b.a.a.d_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -51,8 +50,7 @@ public class TaglistActivity extends AppCompatActivity {
         setContentView(R.layout.activity_taglist);
 
         adView = (AdView) findViewById(R.id.ad_view);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         titleView = (TextView) findViewById(R.id.text);
         position = this.getIntent().getStringExtra("position");

@@ -11,8 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-
-import b.d.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class DetailTest {
         assertEquals("First Schedule", ((TextView) detail.findViewById(R.id.txtschedule)).getText().toString());
         assertEquals("The States and the Union territories.", detail.contentView.getText().toString().trim());
         assertEquals(List.of("States", "Union"), AppStartTest.texts(detail.tagList, R.id.textView1));
-        assertTrue(detail.interstitialAd.a_5.b());
+        assertTrue(detail.interstitialAd.isLoaded());
     }
 
     @Test
@@ -53,7 +52,7 @@ public class DetailTest {
     public void backShowsTheLoadedInterstitialAndFinishesWhenItCloses() {
         ScheduledetialActivity detail = detail("Preamble");
         detail.onBackPressed();
-        assertFalse(detail.interstitialAd.a_5.b());
+        assertFalse(detail.interstitialAd.isLoaded());
         assertFalse(detail.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.isFinishing());
@@ -62,7 +61,7 @@ public class DetailTest {
     @Test
     public void backWithNoLoadedInterstitialIsTheUsualBack() {
         ScheduledetialActivity detail = detail("Preamble");
-        detail.interstitialAd = new h_2(detail);
+        detail.interstitialAd = new InterstitialAd(detail);
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.d.b.a.a.d_2;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,6 +13,6 @@ public class AdView extends View {
     /**
      * Loads a banner for the request; the stand-in has none to load.
      */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

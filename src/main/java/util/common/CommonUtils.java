@@ -7,8 +7,9 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import services.base.util.ErrorReporter;
-import services.dynamic.ObjectWrapper;
 import services.engine.internal.ExecutorTask;
 import services.engine.internal.ParcelWriter;
 import services.engine.internal.RemoteProxy;
@@ -92,8 +93,8 @@ public class CommonUtils
 	/**
 	 * Recycles the parcel after reading, so the caller must not use p afterwards.
 	 */
-	public static ObjectWrapper readBinderInterface(Parcel p) {
-		ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(p.readStrongBinder());
+	public static IObjectWrapper readBinderInterface(Parcel p) {
+		IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(p.readStrongBinder());
 		p.recycle();
 		return wrapper;
 	}

@@ -11,6 +11,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.concurrent.Executor;
 
 import org.junit.Test;
@@ -18,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import services.dynamic.ObjectWrapper;
 import services.engine.internal.ExecutorTask;
 import services.engine.internal.RemoteProxy;
 
@@ -69,7 +70,7 @@ public class CommonUtilsTest {
     @Test
     public void transactWithInterfaceSendsTheInterfaceBinder() {
         Receiver receiver = new Receiver();
-        ObjectWrapper wrapper = new ObjectWrapper.Stub() { };
+        IObjectWrapper wrapper = new IObjectWrapper.Stub() { };
         CommonUtils.transactWithInterface(new RemoteProxy(receiver), wrapper, 7);
         assertEquals(7, receiver.code);
         assertSame(wrapper.asBinder(), receiver.received);
@@ -81,7 +82,7 @@ public class CommonUtilsTest {
 
     @Test
     public void readBinderInterfaceGivesTheLocalObjectAProxyOrNull() {
-        ObjectWrapper local = new ObjectWrapper.Stub() { };
+        IObjectWrapper local = new IObjectWrapper.Stub() { };
         assertSame(local, CommonUtils.readBinderInterface(parcelWith(local.asBinder())));
         Binder remote = new Binder();
         assertSame(remote, CommonUtils.readBinderInterface(parcelWith(remote)).asBinder());

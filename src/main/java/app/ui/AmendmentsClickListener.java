@@ -25,7 +25,7 @@ public class AmendmentsClickListener implements AdapterView.OnItemClickListener 
     @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         Intent intent = new Intent(activity,ScheduledetialActivity.class);
-        intent.putExtra("position", ((ListEntry) AmendmentsActivity.getItems(activity).get(position)).title);
+        intent.putExtra("position", AmendmentsActivity.getItems(activity).get(position).title);
         activity.startActivity(intent);
     }
 }

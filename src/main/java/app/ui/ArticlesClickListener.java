@@ -25,7 +25,7 @@ public class ArticlesClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         Intent intent = new Intent(activity,ScheduledetialActivity.class);
-        intent.putExtra("position", ((ListEntry) ArticleslistActivity.getItems(activity).get(position)).title);
+        intent.putExtra("position", ArticleslistActivity.getItems(activity).get(position).title);
         activity.startActivity(intent);
     }
 }

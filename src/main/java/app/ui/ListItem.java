@@ -1,10 +1,16 @@
 package app.ui;
 
 /**
- * The other name of {@link ListEntry}.
+ * One row of a title list; AmendmentsActivity.ListItemAdapter shows its title.
  */
-public class ListItem extends ListEntry {
+public class ListItem {
+    public String title;
+
     public ListItem(String title) {
-        super(title);
+        this.title = title;
+    }
+
+    @Override public String toString() {
+        return title;
     }
 }

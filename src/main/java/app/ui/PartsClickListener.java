@@ -24,9 +24,9 @@ public class PartsClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(activity,ArticleslistActivity.class);
-        intent.putExtra("position", ((Category) PartsActivity.getItems(activity).get(position)).name);
-        intent.putExtra("startindex", ((Category) PartsActivity.getItems(activity).get(position)).startIndex);
-        intent.putExtra("endindex", ((Category) PartsActivity.getItems(activity).get(position)).endIndex);
+        intent.putExtra("position", PartsActivity.getItems(activity).get(position).name);
+        intent.putExtra("startindex", PartsActivity.getItems(activity).get(position).startIndex);
+        intent.putExtra("endindex", PartsActivity.getItems(activity).get(position).endIndex);
         activity.startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ public class PreambleClickListener implements AdapterView.OnItemClickListener {
 
 
         Intent intent = new Intent(activity,ScheduledetialActivity.class);
-        intent.putExtra("position", ((ListEntry) PreambleActivity.getItems(activity).get(position)).title);
+        intent.putExtra("position", PreambleActivity.getItems(activity).get(position).title);
         activity.startActivity(intent);
     }
 }

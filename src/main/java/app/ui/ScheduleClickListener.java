@@ -20,7 +20,7 @@ public class ScheduleClickListener implements AdapterView.OnItemClickListener {
      */
     @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(activity,ScheduledetialActivity.class);
-        intent.putExtra("position", ((ListEntry) ScheduleActivity.getItems(activity).get(position)).title);
+        intent.putExtra("position", ScheduleActivity.getItems(activity).get(position).title);
         activity.startActivity(intent);
     }
 }

@@ -22,7 +22,7 @@ public class TagItemClickListener implements AdapterView.OnItemClickListener {
      */
     @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(activity, ScheduledetialActivity.class);
-        intent.putExtra("position", ((ListItem) TaglistActivity.getTagItems(activity).get(position)).title);
+        intent.putExtra("position", TaglistActivity.getTagItems(activity).get(position).title);
         activity.startActivity(intent);
     }
 }

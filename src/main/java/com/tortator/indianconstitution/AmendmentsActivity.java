@@ -31,7 +31,7 @@ public class AmendmentsActivity extends AppCompatActivity {
     /**
      * Returns the field itself, in the order the rows are shown.
      */
-    public static ArrayList getItems(AmendmentsActivity activity) {
+    public static ArrayList<ListItem> getItems(AmendmentsActivity activity) {
         return activity.items;
     }
 

@@ -22,7 +22,7 @@ public class ArticleslistActivity extends AppCompatActivity {
     /**
      * Returns the field itself, in the order the rows are shown.
      */
-    public static ArrayList getItems(ArticleslistActivity activity) {
+    public static ArrayList<ListItem> getItems(ArticleslistActivity activity) {
         return activity.items;
     }
 

@@ -23,7 +23,7 @@ public class PartsActivity extends AppCompatActivity {
     /**
      * Returns the field itself, in the order the rows are shown.
      */
-    public static ArrayList getItems(PartsActivity activity) {
+    public static ArrayList<Category> getItems(PartsActivity activity) {
         return activity.items;
     }
 

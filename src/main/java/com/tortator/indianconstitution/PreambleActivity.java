@@ -18,7 +18,7 @@ public class PreambleActivity extends AppCompatActivity {
     /**
      * Returns the field itself, in the order the rows are shown.
      */
-    public static ArrayList getItems(PreambleActivity activity) {
+    public static ArrayList<ListItem> getItems(PreambleActivity activity) {
         return activity.items;
     }
 

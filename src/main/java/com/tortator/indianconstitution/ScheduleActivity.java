@@ -18,7 +18,7 @@ public class ScheduleActivity extends AppCompatActivity {
     /**
      * Returns the field itself, in the order the rows are shown.
      */
-    public static ArrayList getItems(ScheduleActivity activity) {
+    public static ArrayList<ListItem> getItems(ScheduleActivity activity) {
         return activity.items;
     }
 

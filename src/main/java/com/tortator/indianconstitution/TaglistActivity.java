@@ -40,7 +40,7 @@ public class TaglistActivity extends AppCompatActivity {
     /**
      * Returns the field itself, not a copy.
      */
-    public static ArrayList getTagItems(TaglistActivity activity) {
+    public static ArrayList<ListItem> getTagItems(TaglistActivity activity) {
         return activity.tagItems;
     }
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class HomeFragment extends Fragment {
 
-	public RecyclerView mainlist;
+	public RecyclerView categoryList;
 	public ImageView shareButton;
 	public ImageView rateButton;
 	public ImageView whatsappButton;
@@ -42,7 +42,7 @@ public class HomeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.tab_fragment, container, false);
-		mainlist = (RecyclerView) view.findViewById(R.id.rv);
+		categoryList = (RecyclerView) view.findViewById(R.id.rv);
 		tagList = (RecyclerView) view.findViewById(R.id.rv1);
 		shareButton = (ImageView) view.findViewById(R.id.share);
 		whatsappButton = (ImageView)view.findViewById(R.id.whatsapp);
@@ -62,15 +62,15 @@ public class HomeFragment extends Fragment {
 		categories.add(new Category("Preamble", "#FFBF00"));
 
 		CategoryAdapter adapter = new CategoryAdapter(getContext(),categories);
-		mainlist.setAdapter(adapter);
+		categoryList.setAdapter(adapter);
 
 		// Lays out the categories in two columns.
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(
 				getContext(), 2);
-		mainlist.setLayoutManager(gridLayoutManager);
+		categoryList.setLayoutManager(gridLayoutManager);
 
 		try {
-			String jsonLocation = null;
+			String json = null;
 			try {
 				InputStream is = getActivity().getAssets()
 						.open("main_db.json");
@@ -84,36 +84,36 @@ public class HomeFragment extends Fragment {
 
 				is.close();
 
-				jsonLocation = new String(buffer, "UTF-8");
+				json = new String(buffer, "UTF-8");
 
 			} catch (IOException ex) {
 				ex.printStackTrace();
 
 			}
 
-			JSONObject jsonRoot = new JSONObject(jsonLocation);
+			JSONObject jsonRoot = new JSONObject(json);
 
-			JSONArray ayahs = jsonRoot.getJSONArray("tags");
+			JSONArray tagEntries = jsonRoot.getJSONArray("tags");
 
-			for (int i = 0; i < ayahs.length(); i++) {
-				JSONObject ayah = ayahs.getJSONObject(i);
-				category = ayah.getString("category");
+			for (int i = 0; i < tagEntries.length(); i++) {
+				JSONObject tagEntry = tagEntries.getJSONObject(i);
+				category = tagEntry.getString("category");
 				// Only tags with an empty category are kept. All other entries are skipped.
 				if ("".equals(category)) {
 					// The constructor gets the empty category as the title, and the next line
 					// overwrites it.
 					Tag tag = new Tag(category);
-					tag. title = (ayah.getString("title"));
-				    tag.elaborateTitle = (ayah.getString("elaborate_title"));
-					tag.readElementIds = (ayah.getString("read_element_ids"));
+					tag.title = tagEntry.getString("title");
+				    tag.elaborateTitle = tagEntry.getString("elaborate_title");
+					tag.readElementIds = tagEntry.getString("read_element_ids");
 					tags.add(tag);
 				}
-				TagAdapter adapter1 = new TagAdapter(getContext(),tags);
-				tagList.setAdapter(adapter1);
+				TagAdapter tagAdapter = new TagAdapter(getContext(),tags);
+				tagList.setAdapter(tagAdapter);
 				tagList.setHorizontalScrollBarEnabled(false);
 				// Two rows that scroll horizontally.
-				StaggeredGridLayoutManager gridLayoutManager1 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL);
-				tagList.setLayoutManager(gridLayoutManager1);
+				StaggeredGridLayoutManager tagLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL);
+				tagList.setLayoutManager(tagLayoutManager);
 			}
 		} catch (JSONException e) {
 			// A JSON error is logged, and the view is still returned with any tags added before

@@ -78,24 +78,24 @@ public class CommonUtils
 	 * The error is reported here. The exception is returned with no message or cause and is not
 	 * thrown.
 	 */
-	public static RemoteException createRemoteException(String s, Throwable th) {
-		ErrorReporter.report(s, th);
+	public static RemoteException createRemoteException(String message, Throwable cause) {
+		ErrorReporter.report(message, cause);
 		return new RemoteException();
 	}
 
 	public static ExecutorTask createTask(Object originalObj, Executor executor, String taskName) {
-		ExecutorTask maybeTask = new ExecutorTask(originalObj, executor);
-    ErrorReporter.monitor(maybeTask, taskName);
-		return maybeTask;
+		ExecutorTask task = new ExecutorTask(originalObj, executor);
+    ErrorReporter.monitor(task, taskName);
+		return task;
 	}
 
 
 	/**
-	 * Recycles the parcel after reading, so the caller must not use p afterwards.
+	 * Recycles the parcel after reading, so the caller must not use the parcel afterwards.
 	 */
-	public static IObjectWrapper readBinderInterface(Parcel p) {
-		IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(p.readStrongBinder());
-		p.recycle();
+	public static IObjectWrapper readBinderInterface(Parcel parcel) {
+		IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+		parcel.recycle();
 		return wrapper;
 	}
 
@@ -103,15 +103,15 @@ public class CommonUtils
 	 * length only sets the builder's starting capacity. Longer output is not cut to fit it.
 	 */
 	public static String buildStringWithInt(int length, String message, int value) {
-		StringBuilder s = new StringBuilder(length);
-		s.append(message).append(value);
-		return s.toString();
+		StringBuilder builder = new StringBuilder(length);
+		builder.append(message).append(value);
+		return builder.toString();
 	}
 
 	public static String buildStringWithInts(int length, String message, int value1, String message2, int value2) {
-		StringBuilder s = new StringBuilder(length);
-		s.append(message).append(value1).append(message2).append(value2);
-		return s.toString();
+		StringBuilder builder = new StringBuilder(length);
+		builder.append(message).append(value1).append(message2).append(value2);
+		return builder.toString();
 	}
 
 	public static String buildStringPair(int length, String message, String message2) {

@@ -81,27 +81,27 @@ public class ScheduledetialActivity extends AppCompatActivity {
                 // A missing key or malformed entry ends the loop early and keeps whatever was set
                 // by earlier matches; the error is only logged.
                 JSONObject obj = new JSONObject(loadDatabaseJson());
-                JSONArray m_jArry = obj.getJSONArray("read_elements");
+                JSONArray elements = obj.getJSONArray("read_elements");
 
-                for (int i = 0; i < m_jArry.length(); i++) {
-                    JSONObject jo_inside = m_jArry.getJSONObject(i);
-                    title = jo_inside.getString("title");
+                for (int i = 0; i < elements.length(); i++) {
+                    JSONObject element = elements.getJSONObject(i);
+                    title = element.getString("title");
                     // There is no break, so every entry with this title is applied and the last
                     // match decides the content and tags. If no title matches, the content view
                     // and tag list stay empty.
                     if (position.equals(title)) {
 
-                        content = jo_inside.getString("content");
+                        content = element.getString("content");
                        contentView.setText(Html.fromHtml(content));
 
                         // The list is rebuilt on each match, so tags from an earlier match are not
                         // mixed in.
                         tagItems = new ArrayList<>();
-                        JSONArray tagsCsv = jo_inside.getJSONArray("tags");
-                        for (int j = 0; j < tagsCsv.length(); j++) {
-                            String tag_info = tagsCsv.getString(j);
-                            Tag homeItem = new Tag(tag_info);
-                            tagItems.add(homeItem);
+                        JSONArray tags = element.getJSONArray("tags");
+                        for (int j = 0; j < tags.length(); j++) {
+                            String tagTitle = tags.getString(j);
+                            Tag tag = new Tag(tagTitle);
+                            tagItems.add(tag);
                         }
                         TagListAdapter tagAdapter = new TagListAdapter(this, tagItems);
                         tagList.setAdapter(tagAdapter);

@@ -70,23 +70,23 @@ public class TaglistActivity extends AppCompatActivity {
         listView = (ListView) findViewById(R.id.listview);
         try {
             JSONObject obj = new JSONObject(loadDatabaseJson());
-            JSONArray m_jArry = obj.getJSONArray("read_elements");
+            JSONArray elements = obj.getJSONArray("read_elements");
 
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < elements.length(); i++) {
+                JSONObject element = elements.getJSONObject(i);
                 // The id is stored as a string. A non-numeric value throws NumberFormatException,
                 // which the JSONException catch does not handle.
-                readElementId = Integer.parseInt(jo_inside.getString("read_element_id"));
+                readElementId = Integer.parseInt(element.getString("read_element_id"));
                 Log.e("id:",String.valueOf(readElementId));
               // contains compares Integer values with equals. Items keep database order, and
               // duplicate ids in the extra still add each element only once.
               if(Arrays.asList(tagIds).contains(readElementId)) {
                   ListItem item = new ListItem("");
-                  item.title = jo_inside.getString("title");
+                  item.title = element.getString("title");
                   tagItems.add(item);
               }
-                AmendmentsActivity.ListItemAdapter tlAdapter = new AmendmentsActivity.ListItemAdapter(this,tagItems);
-                listView.setAdapter(tlAdapter);
+                AmendmentsActivity.ListItemAdapter adapter = new AmendmentsActivity.ListItemAdapter(this,tagItems);
+                listView.setAdapter(adapter);
                 listView.setOnItemClickListener(new TagItemClickListener(this));
             }
 

@@ -55,7 +55,7 @@ public class AppStartTest {
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         HomeFragment fragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        List<String> categories = texts(fragment.mainlist, R.id.textView);
+        List<String> categories = texts(fragment.categoryList, R.id.textView);
         List<String> tags = texts(fragment.tagList, R.id.textView1);
         System.out.println("Categories: " + categories);
         System.out.println("Tags: " + tags);

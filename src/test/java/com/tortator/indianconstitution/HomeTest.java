@@ -43,7 +43,7 @@ public class HomeTest {
     public void categoryTapsOpenTheirScreens() {
         Class<?>[] screens = {ScheduleActivity.class, PartsActivity.class, AmendmentsActivity.class, PreambleActivity.class};
         for (int i = 0; i < screens.length; i++) {
-            fragment.mainlist.findViewHolderForAdapterPosition(i).itemView.performClick();
+            fragment.categoryList.findViewHolderForAdapterPosition(i).itemView.performClick();
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
     }

@@ -29,8 +29,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public RelativeLayout layout;
         public CategoryViewHolder(View v) {
             super(v);
-            title = (TextView) v.findViewById(R.id.textView);
-            layout = (RelativeLayout) v.findViewById(R.id.relativeLayout);
+            title = v.findViewById(R.id.textView);
+            layout = v.findViewById(R.id.relativeLayout);
         }
     }
 

@@ -25,7 +25,6 @@ public class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        v.getId();
         // Screens are matched by index: 0 Schedules, 1 Parts, 2 Amendments, 3 Preamble. This
         // follows the order HomeFragment adds categories. Any other position does nothing.
         switch (position)

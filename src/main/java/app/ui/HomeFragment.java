@@ -42,11 +42,11 @@ public class HomeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.tab_fragment, container, false);
-		categoryList = (RecyclerView) view.findViewById(R.id.rv);
-		tagList = (RecyclerView) view.findViewById(R.id.rv1);
-		shareButton = (ImageView) view.findViewById(R.id.share);
-		whatsappButton = (ImageView)view.findViewById(R.id.whatsapp);
-		rateButton = (ImageView) view.findViewById(R.id.rate);
+		categoryList = view.findViewById(R.id.rv);
+		tagList = view.findViewById(R.id.rv1);
+		shareButton = view.findViewById(R.id.share);
+		whatsappButton = view.findViewById(R.id.whatsapp);
+		rateButton = view.findViewById(R.id.rate);
 		shareButton.setOnClickListener(new ShareFragmentListener(this));
         whatsappButton.setOnClickListener(new WhatsappFragmentListener(this));
 		rateButton.setOnClickListener(new RateFragmentListener(this));

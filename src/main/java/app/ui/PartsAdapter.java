@@ -57,8 +57,8 @@ public class PartsAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(context);
             holder = new PartsViewHolder();
             view = inflater.inflate(R.layout.activity_partslist, parent,false);
-            holder.titleView = (TextView) view.findViewById(R.id.title);
-            holder.subtitleView = (TextView) view.findViewById(R.id.subtitle);
+            holder.titleView = view.findViewById(R.id.title);
+            holder.subtitleView = view.findViewById(R.id.subtitle);
 
             // The else branch reads this tag back, so every recycled view must have been created
             // here.

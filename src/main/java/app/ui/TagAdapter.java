@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortator.indianconstitution.R;
@@ -24,8 +23,7 @@ public class TagAdapter extends RecyclerView.Adapter {
         public TextView title;
         public TagViewHolder(View v) {
             super(v);
-            title = (TextView) v.findViewById(R.id.textView1);
-            CardView cardView = (CardView) v.findViewById(R.id.cardView);
+            title = v.findViewById(R.id.textView1);
         }
     }
 

@@ -22,7 +22,7 @@ public class TagListAdapter extends RecyclerView.Adapter {
         public TextView title;
         public TagListViewHolder(View v) {
             super(v);
-            title = (TextView) v.findViewById(R.id.textView1);
+            title = v.findViewById(R.id.textView1);
 
         }
     }

@@ -153,12 +153,10 @@ public class CommonUtils
 	 * Returns the builder itself so callers can keep appending.
 	 */
 	public static StringBuilder startBuilderWithParts(int length, String part1, String part2, String part3, String part4) {
-		StringBuilder builder = new StringBuilder(length).append(part1).append(part2).append(part3).append(part4);
-		return builder;
+		return new StringBuilder(length).append(part1).append(part2).append(part3).append(part4);
 	}
 
 	public static StringBuilder startBuilder(String prefix) {
-		StringBuilder builder = new StringBuilder().append(prefix);
-		return builder;
+		return new StringBuilder().append(prefix);
 	}
 }

@@ -68,15 +68,15 @@ public class ScheduledetialActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        titleView = (TextView) findViewById(R.id.txtschedule);
-        contentView = (TextView) findViewById(R.id.content);
-            tagList = (RecyclerView) findViewById(R.id.list);
+        titleView = findViewById(R.id.txtschedule);
+        contentView = findViewById(R.id.content);
+            tagList = findViewById(R.id.list);
             // The caller must supply the "position" extra; it is compared with every title below.
             position = this.getIntent().getStringExtra("position");
             titleView.setText(position);
-            shareButton = (ImageView) findViewById(R.id.share);
-            whatsappButton = (ImageView) findViewById(R.id.whatsapp);
-            rateButton = (ImageView) findViewById(R.id.rate);
+            shareButton = findViewById(R.id.share);
+            whatsappButton = findViewById(R.id.whatsapp);
+            rateButton = findViewById(R.id.rate);
             try {
                 // A missing key or malformed entry ends the loop early and keeps whatever was set
                 // by earlier matches; the error is only logged.
@@ -99,9 +99,7 @@ public class ScheduledetialActivity extends AppCompatActivity {
                         tagItems = new ArrayList<>();
                         JSONArray tags = element.getJSONArray("tags");
                         for (int j = 0; j < tags.length(); j++) {
-                            String tagTitle = tags.getString(j);
-                            Tag tag = new Tag(tagTitle);
-                            tagItems.add(tag);
+                            tagItems.add(new Tag(tags.getString(j)));
                         }
                         TagListAdapter tagAdapter = new TagListAdapter(this, tagItems);
                         tagList.setAdapter(tagAdapter);

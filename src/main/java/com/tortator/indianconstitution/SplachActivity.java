@@ -18,7 +18,7 @@ public class SplachActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splach);
         handler = new Handler();
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.animation_view);
+        LottieAnimationView lottieAnimationView = findViewById(R.id.animation_view);
         lottieAnimationView.setAnimation("indian.json");
         lottieAnimationView.playAnimation();
         // The no-argument Handler posts to this thread's looper, so SplashRunnable runs 3000 ms (3

@@ -49,10 +49,10 @@ public class TaglistActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_taglist);
 
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         adView.loadAd(new AdRequest.Builder().build());
 
-        titleView = (TextView) findViewById(R.id.text);
+        titleView = findViewById(R.id.text);
         position = this.getIntent().getStringExtra("position");
         titleView.setText(position);
 
@@ -67,7 +67,7 @@ public class TaglistActivity extends AppCompatActivity {
                 tagIds[tagIndex] = Integer.parseInt(tagStrings[tagIndex]);
             }catch(NumberFormatException nfe){}
         }
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         try {
             JSONObject obj = new JSONObject(loadDatabaseJson());
             JSONArray elements = obj.getJSONArray("read_elements");

@@ -10,7 +10,7 @@ import animation.Composition;
 import org.junit.Test;
 
 /**
- * J15 keyframe progress over a composition and J16 ValueAnimation.
+ * Keyframe progress over a composition, and ValueAnimation.
  */
 public class KeyframeTest {
     final Composition composition = new Composition(10f, 110f);

@@ -24,7 +24,7 @@ import services.engine.internal.ExecutorTask;
 import services.engine.internal.RemoteProxy;
 
 /**
- * J17 the string helpers and logVerbose, J18 the binder helpers.
+ * The string helpers and logVerbose, and the binder helpers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app as its launcher does (the README's start command runs this): J1 splash, J2 home.
+ * Starts the app as its launcher does (the README's start command runs this): splash, then home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

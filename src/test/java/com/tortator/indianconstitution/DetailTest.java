@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The detail screen: J9 what it shows, J10 back with the interstitial, J12 to J14 from detail.
+ * The detail screen: what it shows, back with the interstitial, and share, WhatsApp and rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The home screen's taps: J3 categories, J11 tags and their list, and J12 to J14 from home.
+ * The home screen's taps: the categories, the tags and their list, and share, WhatsApp and rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

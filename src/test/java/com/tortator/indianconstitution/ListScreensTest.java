@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The list screens that the categories open, J4 to J8: their rows, and what a tap opens.
+ * The list screens that the categories open: their rows, and what a tap opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
